@@ -16,7 +16,7 @@ import org.bukkit.event.block.BlockGrowEvent;
 public class ElraViaListener implements Listener {
 
   final static boolean DEBUG = false;
-  static ElraVia_2 instance;
+  static ElraVia instance;
 
   // Chance of plant growth normally
   static Double globalSlowSpeed;
@@ -29,7 +29,7 @@ public class ElraViaListener implements Listener {
   // Reduced growth chance for growth in biomesSlow
   static HashMap<String, Double> biomesSlowSpeed;
 
-  public ElraViaListener(ElraVia_2 instance) {
+  public ElraViaListener(ElraVia instance) {
     ElraViaListener.instance = instance;
 
     globalSlowSpeed = instance.getConfig().getDouble("globalSlowSpeed");

@@ -12,7 +12,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class ElraVia_2 extends JavaPlugin {
+public class ElraVia extends JavaPlugin {
 	public final static boolean DEBUG = false;
   static ElraViaListener listener;
   public static Logger logger;
